@@ -28,8 +28,8 @@ public class AbsoluteBroadcast extends JavaPlugin {
         registerAutoBroadcast();
     }
 
-    private Object getConfigValue(String value) {
-        return getConfig().get(value);
+    private Object getConfigValue(String key) {
+        return getConfig().get(key);
     }
 
     private void registerConfig() {
